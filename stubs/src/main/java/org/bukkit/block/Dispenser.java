@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.block;
+
+import org.bukkit.inventory.Inventory;
+
+public interface Dispenser extends BlockState {
+	Inventory getInventory();
+}
