@@ -87,7 +87,7 @@ public class QCPlayerListener extends PlayerListener{
 					Chest chest = (Chest) chestBlock.getState();
 					ItemStack stack = item.getItemStack();
 					item.remove();
-					chest.getInventory().addItem(stack);
+					for(ItemStack rest : chest.getInventory().addItem(stack).values()) player.getWorld().dropItem(player.getLocation(), rest);
 					return;
 				}
 			}
@@ -100,7 +100,7 @@ public class QCPlayerListener extends PlayerListener{
 					Chest chest = (Chest) chestBlock.getState();
 					ItemStack stack = item.getItemStack();
 					item.remove();
-					chest.getInventory().addItem(stack);
+					for(ItemStack rest : chest.getInventory().addItem(stack).values()) player.getWorld().dropItem(player.getLocation(), rest);
 					return;
 				}
 			}
@@ -113,7 +113,7 @@ public class QCPlayerListener extends PlayerListener{
 					Chest chest = (Chest) chestBlock.getState();
 					ItemStack stack = item.getItemStack();
 					item.remove();
-					chest.getInventory().addItem(stack);
+					for(ItemStack rest : chest.getInventory().addItem(stack).values()) player.getWorld().dropItem(player.getLocation(), rest);
 					return;
 				}
 			}
@@ -149,7 +149,7 @@ public class QCPlayerListener extends PlayerListener{
 					Dispenser dispenser = (Dispenser)dispenserBlock.getState();
 					ItemStack stack = item.getItemStack();
 					item.remove();
-					dispenser.getInventory().addItem(stack);
+					for(ItemStack rest : dispenser.getInventory().addItem(stack).values()) player.getWorld().dropItem(player.getLocation(), rest);
 					return;
 				}
 			}
@@ -162,7 +162,7 @@ public class QCPlayerListener extends PlayerListener{
 					Dispenser dispenser = (Dispenser)dispenserBlock.getState();
 					ItemStack stack = item.getItemStack();
 					item.remove();
-					dispenser.getInventory().addItem(stack);
+					for(ItemStack rest : dispenser.getInventory().addItem(stack).values()) player.getWorld().dropItem(player.getLocation(), rest);
 					return;
 				}
 			}
@@ -175,7 +175,7 @@ public class QCPlayerListener extends PlayerListener{
 					Dispenser dispenser = (Dispenser)dispenserBlock.getState();
 					ItemStack stack = item.getItemStack();
 					item.remove();
-					dispenser.getInventory().addItem(stack);
+					for(ItemStack rest : dispenser.getInventory().addItem(stack).values()) player.getWorld().dropItem(player.getLocation(), rest);
 					return;
 				}
 			}

@@ -55,6 +55,13 @@ public class QuickChestTest {
 	}
 
 	@Test
+	public void fullEastChestLeavesWhatDoesNotFitAtThePlayer() {
+		set(0, 0, Material.WOOD_PLATE);
+		set(1, 0, Material.CHEST);
+		assertEquals("[STONE x 6 at 0 0 0]", drop(0, 27 * 64 + 6));
+	}
+
+	@Test
 	public void dropsOffAPlateOrWithNoContainerStay() {
 		set(1, 0, Material.CHEST);
 		set(5, 0, Material.WOOD_PLATE);
