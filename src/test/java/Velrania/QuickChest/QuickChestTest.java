@@ -52,6 +52,7 @@ public class QuickChestTest {
 		set(0, 2, Material.DISPENSER);
 		assertEquals("[]", drop(0, 70));
 		assertEquals("[STONE x 64, STONE x 6]", holds(0, 2));
+		assertEquals("[STONE x 6 at 0 0 0]", drop(0, 8 * 64));
 	}
 
 	@Test
