@@ -67,12 +67,12 @@ public class QCPlayerListener extends PlayerListener{
 					HashMap <Integer, ItemStack> left_over = chest.getInventory().addItem(stack);
 					if(!left_over.isEmpty())
 					{
-						Iterator iter = left_over.values().iterator();
+						Iterator<ItemStack> iter = left_over.values().iterator();
 						
 						while(iter.hasNext())
 						{
 							// Leftovers reappear at the player's position, not at the container.
-							player.getWorld().dropItem(player.getLocation(), (ItemStack)iter.next());
+							player.getWorld().dropItem(player.getLocation(), iter.next());
 						}
 					}
 					return;
@@ -130,11 +130,11 @@ public class QCPlayerListener extends PlayerListener{
 					HashMap <Integer, ItemStack> left_over = dispenser.getInventory().addItem(stack);
 					if(!left_over.isEmpty())
 					{
-						Iterator iter = left_over.values().iterator();
+						Iterator<ItemStack> iter = left_over.values().iterator();
 						
 						while(iter.hasNext())
 						{
-							player.getWorld().dropItem(player.getLocation(), (ItemStack)iter.next());
+							player.getWorld().dropItem(player.getLocation(), iter.next());
 						}
 					}
 					return;
